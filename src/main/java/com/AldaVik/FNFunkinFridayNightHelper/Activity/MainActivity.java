@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -35,7 +36,6 @@ import guide.app.main.view.AdLoader;
 import guide.app.main.view.ViewHelper;
 import guide.app.main.util.ThemePrefs;
 import guide.app.main.util.AppActions;
-import c.e.b.c.m.o;
 
 import com.AldaVik.FNFunkinFridayNightHelper.R;
 import com.google.android.material.snackbar.Snackbar;
@@ -210,7 +210,7 @@ public class MainActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar)(findViewById(R.id.toolbar));
         setSupportActionBar(toolbar);
 
-        toolbar.p();
+        toolbar.showOverflowMenu();
 
         //load ViewHelper
          helper = new ViewHelper(this);
@@ -475,11 +475,11 @@ public class MainActivity extends AppCompatActivity {
         // when it cannot find a suitable parent view.
         snackbar = Snackbar.make(findViewById(R.id.customSnac), message, Snackbar.LENGTH_LONG);
         int color = ContextCompat.getColor(this, R.color.colorPrimaryDark);
-        snackbar.f.setBackgroundColor(color);
+        snackbar.getView().setBackgroundColor(color);
         int colors = getResources().getColor(R.color.white);
-        ((SnackbarContentLayout)snackbar.f.getChildAt(0)).getActionView().setTextColor(colors);
+        ((SnackbarContentLayout)((ViewGroup)snackbar.getView()).getChildAt(0)).getActionView().setTextColor(colors);
 
-        snackbar.f();
+        snackbar.show();
 
         String mAction = "Dimiss";
 
@@ -487,18 +487,16 @@ public class MainActivity extends AppCompatActivity {
         Snackbar snackbar2;
         snackbar2 = snackbar;
         SnackbarDismissHelper dismissHelper = new SnackbarDismissHelper(this);
-        TextView tv = ((SnackbarContentLayout)snackbar2.f.getChildAt(0)).getActionView();
+        TextView tv = ((SnackbarContentLayout)((ViewGroup)snackbar2.getView()).getChildAt(0)).getActionView();
 
         if(!TextUtils.isEmpty(mAction)) {
-            snackbar2.o = true;
             tv.setVisibility(View.VISIBLE);
             tv.setText(mAction);
-            View.OnClickListener listener = new o(snackbar2, dismissHelper);
+            View.OnClickListener listener = dismissHelper;
             tv.setOnClickListener(listener);
         } else {
             tv.setVisibility(View.GONE);
             tv.setOnClickListener(null);
-            snackbar2.o = false;
         }
 
     }
