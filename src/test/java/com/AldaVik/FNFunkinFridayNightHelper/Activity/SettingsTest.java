@@ -54,15 +54,17 @@ public class SettingsTest {
         MainActivity list = choose(R.id.font2);
         assertEquals(2, list.getSharedPreferences("filename", Context.MODE_PRIVATE).getInt("font", -1));
 
-        RecyclerView rows = list.findViewById(R.id.recyclerView);
-        Typeface title = ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getTypeface();
+        Typeface title = firstRowTitleFont(list);
         assertEquals(Typeface.createFromAsset(list.getAssets(), "fonts/secondfont.ttf"), title);
         assertNotEquals(Typeface.createFromAsset(list.getAssets(), "fonts/firstfont.ttf"), title);
 
         list = choose(R.id.fontTheme);
         assertEquals(-1, list.getSharedPreferences("filename", Context.MODE_PRIVATE).getInt("font", 0));
-        title = ((TextView) ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0)
-                .findViewById(R.id.title)).getTypeface();
-        assertNotEquals(Typeface.createFromAsset(list.getAssets(), "fonts/secondfont.ttf"), title);
+        assertNotEquals(Typeface.createFromAsset(list.getAssets(), "fonts/secondfont.ttf"), firstRowTitleFont(list));
+    }
+
+    private static Typeface firstRowTitleFont(MainActivity list) {
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        return ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getTypeface();
     }
 }
