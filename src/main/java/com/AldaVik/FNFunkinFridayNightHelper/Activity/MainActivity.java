@@ -13,7 +13,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -207,7 +206,7 @@ public class MainActivity extends AppCompatActivity {
 
         }
 
-        Toolbar toolbar = (Toolbar)(findViewById(R.id.toolbar));
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.showOverflowMenu();
@@ -264,7 +263,7 @@ public class MainActivity extends AppCompatActivity {
             showMore.setVisibility(View.GONE);
 
         }
-        new AdLoader(this).load((FrameLayout) findViewById(R.id.layout_ad));
+        new AdLoader(this).load(findViewById(R.id.layout_ad));
 
         /** begin guiding user*/
 
@@ -484,16 +483,13 @@ public class MainActivity extends AppCompatActivity {
         String mAction = "Dimiss";
 
         // set up the dismiss action on the same snackbar
-        Snackbar snackbar2;
-        snackbar2 = snackbar;
         SnackbarDismissHelper dismissHelper = new SnackbarDismissHelper(this);
-        TextView tv = ((SnackbarContentLayout)((ViewGroup)snackbar2.getView()).getChildAt(0)).getActionView();
+        TextView tv = ((SnackbarContentLayout)((ViewGroup)snackbar.getView()).getChildAt(0)).getActionView();
 
         if(!TextUtils.isEmpty(mAction)) {
             tv.setVisibility(View.VISIBLE);
             tv.setText(mAction);
-            View.OnClickListener listener = dismissHelper;
-            tv.setOnClickListener(listener);
+            tv.setOnClickListener(dismissHelper);
         } else {
             tv.setVisibility(View.GONE);
             tv.setOnClickListener(null);
