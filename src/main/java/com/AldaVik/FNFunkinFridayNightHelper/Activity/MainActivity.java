@@ -185,15 +185,15 @@ public class MainActivity extends AppCompatActivity {
 
         //load font
         //action : apply font
-        SharedPreferences myPreferences = getSharedPreferences("filename", Context.MODE_PRIVATE);
+        SharedPreferences fontPreferences = getSharedPreferences("filename", Context.MODE_PRIVATE);
 
         FontHelper fontHelper = new FontHelper(this);
 
         // The font choice lives in a separate preferences file, "filename", not in ThemePrefs.
         // Values 1 to 3 pick a bundled font. -1 (never set) or any other value loads nothing and
         // keeps the theme's font.
-        int mFont = myPreferences.getInt("font" ,-1);
-        switch(mFont){
+        int font = fontPreferences.getInt("font" ,-1);
+        switch(font){
             case 1 :
                 fontHelper.loadFont(this, "fonts/firstfont.ttf", true);
                 break;
@@ -245,21 +245,21 @@ public class MainActivity extends AppCompatActivity {
         titles = getResources().getStringArray(R.array.Name_item);
         //check app open is first time or not
         currentIndex = prefs.preferences.getInt("index" , -1);
-        // MaxIndex comes from a string resource. Integer.parseInt throws NumberFormatException if
+        // maxIndex comes from a string resource. Integer.parseInt throws NumberFormatException if
         // that string is not a plain integer, which ends onCreate.
-        int MaxIndex = Integer.parseInt(getString(R.string.MaxIndex));
+        int maxIndex = Integer.parseInt(getString(R.string.MaxIndex));
         // -1 is the default for a missing key, so it marks the first launch. That branch stores 6
-        // and hides Show More only when MaxIndex is also 6.
+        // and hides Show More only when maxIndex is also 6.
         if(currentIndex == -1){
             SharedPreferences.Editor editor = prefs.preferences.edit();
             editor.putInt("index" , 6);
             editor.commit();
             currentIndex = 6;
-            if(MaxIndex == 6){
+            if(maxIndex == 6){
                 showMore.setVisibility(View.GONE);
             }
 
-        }else if(currentIndex == MaxIndex){
+        }else if(currentIndex == maxIndex){
             showMore.setVisibility(View.GONE);
 
         }
@@ -480,15 +480,15 @@ public class MainActivity extends AppCompatActivity {
 
         snackbar.show();
 
-        String mAction = "Dimiss";
+        String actionText = "Dimiss";
 
         // set up the dismiss action on the same snackbar
         SnackbarDismissHelper dismissHelper = new SnackbarDismissHelper(this);
         TextView tv = ((SnackbarContentLayout)((ViewGroup)snackbar.getView()).getChildAt(0)).getActionView();
 
-        if(!TextUtils.isEmpty(mAction)) {
+        if(!TextUtils.isEmpty(actionText)) {
             tv.setVisibility(View.VISIBLE);
-            tv.setText(mAction);
+            tv.setText(actionText);
             tv.setOnClickListener(dismissHelper);
         } else {
             tv.setVisibility(View.GONE);
